@@ -1,0 +1,56 @@
+package org.welsaza.signon.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * The path that every DAO of Crud takes: two rows a and b (b with the higher
+ * key), what create returns, listAll's order, search with a '*' keyword, find
+ * (integer keys), update of one text field, getTotalCount, clone and delete.
+ */
+final class CrudCheck {
+
+	private CrudCheck() {
+	}
+
+	static <T> void check(Crud<T> dao, T a, T b, Function<T, Object> key, String keyword,
+			BiConsumer<T, String> setText, Function<T, String> getText) throws Exception {
+
+		int before = dao.getTotalCount();
+		Object keyA = dao.create(a);
+		assertEquals(key.apply(a), keyA);
+		Object keyB = dao.create(b);
+		assertEquals(key.apply(b), keyB);
+		assertEquals(before + 2, (int) dao.getTotalCount());
+
+		List<T> all = dao.listAll();
+		assertTrue("both rows listed, b first", all.indexOf(b) >= 0 && all.indexOf(b) < all.indexOf(a));
+
+		assertTrue(dao.search(keyword).contains(a));
+
+		if (keyA instanceof Integer) {
+			assertEquals(a, dao.find((Integer) keyA));
+		}
+
+		setText.accept(a, "changed");
+		assertTrue(dao.update(a));
+		all = dao.listAll();
+		assertEquals("changed", getText.apply(all.get(all.indexOf(a))));
+
+		T copy = dao.clone(a);
+		assertNotSame(a, copy);
+		assertEquals(a, copy);
+		assertEquals("changed", getText.apply(copy));
+
+		assertTrue(dao.delete(a));
+		assertTrue(dao.delete(b));
+		assertEquals(before, (int) dao.getTotalCount());
+		assertFalse(dao.listAll().contains(a));
+	}
+}

@@ -23,7 +23,7 @@ public class BadgeDAO implements Crud<Badge>, Serializable {
 		List<Badge> list = new ArrayList<Badge>();
 
 		try {
-			list = em.createQuery("SELECT e FROM Badge e order by e.serviceId DESC").getResultList();
+			list = em.createQuery("SELECT e FROM Badge e order by e.badgePK.serviceId DESC").getResultList();
 		} finally {
 			ps.close();
 		}
@@ -66,15 +66,11 @@ public class BadgeDAO implements Crud<Badge>, Serializable {
 
 		PersistenceService ps = PersistenceService.getInstance();
 		EntityManager em = ps.getEntityManager();
-		Integer newId = -1;
 
 		try {
 			ps.beginTx();
 			em.persist(entity);
 			ps.commitTx();
-
-			Query q = em.createQuery("SELECT MAX(e.serviceId) FROM Badge e");
-			newId = (Integer) q.getSingleResult();
 
 		} catch (Exception e) {
 
@@ -86,7 +82,7 @@ public class BadgeDAO implements Crud<Badge>, Serializable {
 			ps.close();
 		}
 
-		return newId;
+		return entity.getBadgePK();
 
 	}
 

@@ -66,15 +66,11 @@ public class DroitDAO implements Crud<Droit>, Serializable {
 
 		PersistenceService ps = PersistenceService.getInstance();
 		EntityManager em = ps.getEntityManager();
-		Integer newId = -1;
 
 		try {
 			ps.beginTx();
 			em.persist(entity);
 			ps.commitTx();
-
-			Query q = em.createQuery("SELECT MAX(e.droitCode) FROM Droit e");
-			newId = (Integer) q.getSingleResult();
 
 		} catch (Exception e) {
 
@@ -86,7 +82,7 @@ public class DroitDAO implements Crud<Droit>, Serializable {
 			ps.close();
 		}
 
-		return newId;
+		return entity.getDroitCode();
 
 	}
 

@@ -66,15 +66,11 @@ public class HttpMethodDAO implements Crud<HttpMethod>, Serializable {
 
 		PersistenceService ps = PersistenceService.getInstance();
 		EntityManager em = ps.getEntityManager();
-		Integer newId = -1;
 
 		try {
 			ps.beginTx();
 			em.persist(entity);
 			ps.commitTx();
-
-			Query q = em.createQuery("SELECT MAX(e.methodCode) FROM HttpMethod e");
-			newId = (Integer) q.getSingleResult();
 
 		} catch (Exception e) {
 
@@ -86,7 +82,7 @@ public class HttpMethodDAO implements Crud<HttpMethod>, Serializable {
 			ps.close();
 		}
 
-		return newId;
+		return entity.getMethodCode();
 
 	}
 

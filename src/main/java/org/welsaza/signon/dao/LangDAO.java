@@ -51,20 +51,17 @@ public class LangDAO implements Crud<Lang>, Serializable {
 	public Object create(Lang entity) throws Exception {
 		PersistenceService ps = PersistenceService.getInstance();
 		EntityManager em = ps.getEntityManager();
-		Integer newId = -1;
 		try {
 		    ps.beginTx();
 		    em.persist(entity);
 		    ps.commitTx();
-		    Query q = em.createQuery("SELECT MAX(e.langCode) FROM Lang e");
-		    newId = (Integer) q.getSingleResult();
 		} catch (Exception e) {
 		    ps.rollbackTx();
 		    throw e;
 		} finally {
 		    ps.close();
 		}
-		return newId;
+		return entity.getLangCode();
 	}
 
 	@Override

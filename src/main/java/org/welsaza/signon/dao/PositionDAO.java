@@ -52,20 +52,17 @@ public class PositionDAO implements Crud<Position>, Serializable {
         public Object create(Position entity) throws Exception {
             PersistenceService ps = PersistenceService.getInstance();
             EntityManager em = ps.getEntityManager();
-            Integer newId = Integer.valueOf(-1);
             try {
                 ps.beginTx();
                 em.persist(entity);
                 ps.commitTx();
-                Query q = em.createQuery("SELECT MAX(e.positionCode) FROM Position e");
-                newId = (Integer) q.getSingleResult();
             } catch (Exception e) {
                  ps.rollbackTx();
                 throw e;
             } finally {
                 ps.close();
             }
-            return newId;
+            return entity.getPositionCode();
         }
 
         @Override

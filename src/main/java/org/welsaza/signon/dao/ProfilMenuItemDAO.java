@@ -66,20 +66,17 @@ public class ProfilMenuItemDAO implements Crud<ProfilMenuItem>, Serializable {
         public Object create(ProfilMenuItem entity) throws Exception {
             PersistenceService ps = PersistenceService.getInstance();
             EntityManager em = ps.getEntityManager();
-            Integer newId = Integer.valueOf(-1);
             try {
                 ps.beginTx();
                 em.persist(entity);
                 ps.commitTx();
-                Query q = em.createQuery("SELECT MAX(e.menuItemId) FROM ProfilMenuItem e");
-                newId = (Integer) q.getSingleResult();
             } catch (Exception e) {
                  ps.rollbackTx();
                 throw e;
             } finally {
                 ps.close();
             }
-            return newId;
+            return entity.getProfilMenuItemPK();
         }
 
         @Override

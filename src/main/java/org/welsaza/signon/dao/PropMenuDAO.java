@@ -17,7 +17,7 @@ public class PropMenuDAO implements Crud<PropMenu>, Serializable {
             EntityManager em = ps.getEntityManager();
             List<PropMenu> list = new ArrayList<>();
             try {
-               list = em.createQuery("SELECT e FROM PropMenu e order by e.menuId DESC").getResultList();
+               list = em.createQuery("SELECT e FROM PropMenu e order by e.propMenuPK.menuId DESC").getResultList();
             } finally {
                 ps.close();
             }
@@ -52,20 +52,17 @@ public class PropMenuDAO implements Crud<PropMenu>, Serializable {
         public Object create(PropMenu entity) throws Exception {
             PersistenceService ps = PersistenceService.getInstance();
             EntityManager em = ps.getEntityManager();
-            Integer newId = Integer.valueOf(-1);
             try {
                 ps.beginTx();
                 em.persist(entity);
                 ps.commitTx();
-                Query q = em.createQuery("SELECT MAX(e.menuId) FROM PropMenu e");
-                newId = (Integer) q.getSingleResult();
             } catch (Exception e) {
                  ps.rollbackTx();
                 throw e;
             } finally {
                 ps.close();
             }
-            return newId;
+            return entity.getPropMenuPK();
         }
 
         @Override

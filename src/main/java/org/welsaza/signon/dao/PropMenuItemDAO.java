@@ -17,7 +17,7 @@ public class PropMenuItemDAO implements Crud<PropMenuItem>, Serializable {
             EntityManager em = ps.getEntityManager();
             List<PropMenuItem> list = new ArrayList<>();
             try {
-               list = em.createQuery("SELECT e FROM PropMenuItem e order by e.menuItemId DESC").getResultList();
+               list = em.createQuery("SELECT e FROM PropMenuItem e order by e.propMenuItemPK.menuItemId DESC").getResultList();
             } finally {
                 ps.close();
             }
@@ -52,20 +52,17 @@ public class PropMenuItemDAO implements Crud<PropMenuItem>, Serializable {
         public Object create(PropMenuItem entity) throws Exception {
             PersistenceService ps = PersistenceService.getInstance();
             EntityManager em = ps.getEntityManager();
-            Integer newId = Integer.valueOf(-1);
             try {
                 ps.beginTx();
                 em.persist(entity);
                 ps.commitTx();
-                Query q = em.createQuery("SELECT MAX(e.menuItemId) FROM PropMenuItem e");
-                newId = (Integer) q.getSingleResult();
             } catch (Exception e) {
                  ps.rollbackTx();
                 throw e;
             } finally {
                 ps.close();
             }
-            return newId;
+            return entity.getPropMenuItemPK();
         }
 
         @Override

@@ -69,14 +69,11 @@ public class ReportTypeDAO implements Crud<ReportType>, Serializable
     {
         PersistenceService ps = PersistenceService.getInstance();
         EntityManager em = ps.getEntityManager();
-        Integer newId = -1;
         try
         {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.repTypeCode) FROM ReportType e");
-            newId = (Integer) q.getSingleResult();
         }
         catch (Exception e)
         {
@@ -87,7 +84,7 @@ public class ReportTypeDAO implements Crud<ReportType>, Serializable
         {
             ps.close();
         }
-        return newId;
+        return entity.getRepTypeCode();
     }
 
     @Override

@@ -48,20 +48,17 @@ public class SysParamDAO implements Crud<SysParam>, Serializable {
     public Object create(SysParam entity) throws Exception {
         PersistenceService ps = PersistenceService.getInstance();
         EntityManager em = ps.getEntityManager();
-        Integer newId = -1;
         try {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.sysParamCode) FROM SysParam e");
-            newId = (Integer) q.getSingleResult();
         } catch (Exception e) {
             ps.rollbackTx();
             throw e;
         } finally {
             ps.close();
         }
-        return newId;
+        return entity.getSysParamCode();
     }
 
     @Override

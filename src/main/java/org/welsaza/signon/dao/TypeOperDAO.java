@@ -48,20 +48,17 @@ public class TypeOperDAO implements Crud<TypeOper>, Serializable {
     public Object create(TypeOper entity) throws Exception {
         PersistenceService ps = PersistenceService.getInstance();
         EntityManager em = ps.getEntityManager();
-        Integer newId = -1;
         try {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.typeOperCode) FROM TypeOper e");
-            newId = (Integer) q.getSingleResult();
         } catch (Exception e) {
             ps.rollbackTx();
             throw e;
         } finally {
             ps.close();
         }
-        return newId;
+        return entity.getTypeOperCode();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class UserAppDAO implements Crud<UserApp>, Serializable {
         EntityManager em = ps.getEntityManager();
         List<UserApp> list = new ArrayList<>();
         try {
-            list = em.createQuery("SELECT e FROM UserApp e order by e.userId DESC").getResultList();
+            list = em.createQuery("SELECT e FROM UserApp e order by e.userAppPK.userId DESC").getResultList();
         } finally {
             ps.close();
         }
@@ -48,20 +48,17 @@ public class UserAppDAO implements Crud<UserApp>, Serializable {
     public Object create(UserApp entity) throws Exception {
         PersistenceService ps = PersistenceService.getInstance();
         EntityManager em = ps.getEntityManager();
-        Integer newId = -1;
         try {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.userId) FROM UserApp e");
-            newId = (Integer) q.getSingleResult();
         } catch (Exception e) {
             ps.rollbackTx();
             throw e;
         } finally {
             ps.close();
         }
-        return newId;
+        return entity.getUserAppPK();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package org.welsaza.signon.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.welsaza.signon.entity.App;
@@ -22,8 +23,14 @@ public class AppDAOTest {
 			dao.delete(app);
 		}
 		App a = app("Paie"), b = app("Stock");
-		CrudCheck.check(dao, a, b, App::getAppId, "Pa*", App::setAppDesc, App::getAppDesc);
+		CrudCheck.check(dao, a, b, App::getAppId, x -> "Pa*", App::setAppDesc, App::getAppDesc);
 		assertEquals(Integer.valueOf(1), a.getAppId());
 		assertEquals(Integer.valueOf(2), b.getAppId());
+	}
+
+	@Test
+	public void searchWithoutKeywordFindsNothing() throws Exception {
+		dao.create(app("Paie"));
+		assertTrue(dao.search(null).isEmpty());
 	}
 }

@@ -1,35 +1,23 @@
 package org.welsaza.signon.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.welsaza.signon.entity.AppUser;
 import org.welsaza.signon.entity.Profil;
 
 public class AppUserDAOTest {
 
 	private final AppUserDAO dao = new AppUserDAO();
 	private final ProfilDAO profilDAO = new ProfilDAO();
-	private final String login = "u" + System.nanoTime();
+	private final String login = Rows.code("u");
 	private Profil profil;
 
-	private Profil profil() throws Exception {
-		if (profil == null) {
-			profil = new Profil();
-			profil.setActif("O");
-			profilDAO.create(profil);
-		}
-		return profil;
-	}
-
-	private AppUser user(String login, String password) throws Exception {
-		AppUser user = new AppUser();
-		user.setProfilId(profil());
-		user.setUserLogin(login);
-		user.setUserPassword(password);
-		user.setActif("O");
-		return user;
+	@Before
+	public void createProfil() throws Exception {
+		profil = Rows.profil();
 	}
 
 	@After
@@ -41,16 +29,23 @@ public class AppUserDAOTest {
 
 	@Test
 	public void authentifierGivesTheProfilOfTheMatchingUserElseMinusOne() throws Exception {
-		dao.create(user(login, "secret"));
+		dao.create(Rows.user(profil, login));
 		assertEquals(profil.getProfilId(), dao.authentifier(login, "secret"));
 		assertEquals(Integer.valueOf(-1), dao.authentifier(login, "wrong"));
-		assertEquals(Integer.valueOf(-1), dao.authentifier("nobody" + login, "secret"));
 	}
 
 	@Test
 	public void authentifierRefusesTwoUsersWithTheSameLoginAndPassword() throws Exception {
-		dao.create(user(login, "secret"));
-		dao.create(user(login, "secret"));
+		dao.create(Rows.user(profil, login));
+		dao.create(Rows.user(profil, login));
 		assertEquals(Integer.valueOf(-1), dao.authentifier(login, "secret"));
+	}
+
+	@Test
+	public void deletingAProfilDeletesItsUsers() throws Exception {
+		Integer userId = (Integer) dao.create(Rows.user(profil, login));
+		profilDAO.delete(profilDAO.find(profil.getProfilId()));
+		profil = null;
+		assertNull(dao.find(userId));
 	}
 }

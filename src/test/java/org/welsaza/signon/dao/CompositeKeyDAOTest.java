@@ -1,5 +1,7 @@
 package org.welsaza.signon.dao;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.welsaza.signon.dao.Rows.RUN;
 
 import org.junit.Test;
@@ -11,11 +13,14 @@ import org.welsaza.signon.entity.HttpMethod;
 import org.welsaza.signon.entity.Lang;
 import org.welsaza.signon.entity.Menu;
 import org.welsaza.signon.entity.MenuItem;
+import org.welsaza.signon.entity.Param;
 import org.welsaza.signon.entity.Profil;
 import org.welsaza.signon.entity.ProfilMenuItem;
 import org.welsaza.signon.entity.PropMenu;
 import org.welsaza.signon.entity.PropMenuItem;
 import org.welsaza.signon.entity.Propriete;
+import org.welsaza.signon.entity.Report;
+import org.welsaza.signon.entity.ReportParam;
 import org.welsaza.signon.entity.Screen;
 import org.welsaza.signon.entity.ThirdParty;
 import org.welsaza.signon.entity.UserApp;
@@ -46,7 +51,7 @@ public class CompositeKeyDAOTest {
 		Badge b = new Badge(second.getServiceId(), party.getThirdPartyId(), get.getMethodCode());
 		a.setActif("O");
 		b.setActif("O");
-		CrudCheck.check(new BadgeDAO(), a, b, Badge::getBadgePK, first.getServiceId() + "*",
+		CrudCheck.check(new BadgeDAO(), a, b, Badge::getBadgePK, x -> first.getServiceId() + "*",
 				Badge::setActif, Badge::getActif);
 	}
 
@@ -62,8 +67,8 @@ public class CompositeKeyDAOTest {
 		ProfilMenuItem b = new ProfilMenuItem(second.getMenuItemId(), profil.getProfilId(), droit.getDroitCode());
 		a.setActif("O");
 		b.setActif("O");
-		CrudCheck.check(new ProfilMenuItemDAO(), a, b, ProfilMenuItem::getProfilMenuItemPK,
-				first.getMenuItemId() + "*", ProfilMenuItem::setActif, ProfilMenuItem::getActif);
+		CrudCheck.check(new ProfilMenuItemDAO(), a, b, ProfilMenuItem::getProfilMenuItemPK, x -> first.getMenuItemId() + "*",
+				ProfilMenuItem::setActif, ProfilMenuItem::getActif);
 	}
 
 	@Test
@@ -76,7 +81,7 @@ public class CompositeKeyDAOTest {
 		PropMenu b = new PropMenu(second.getMenuId(), lang.getLangCode(), propriete.getPropCode());
 		a.setValue("a");
 		b.setValue("b");
-		CrudCheck.check(new PropMenuDAO(), a, b, PropMenu::getPropMenuPK, first.getMenuId() + "*",
+		CrudCheck.check(new PropMenuDAO(), a, b, PropMenu::getPropMenuPK, x -> first.getMenuId() + "*",
 				PropMenu::setValue, PropMenu::getValue);
 	}
 
@@ -91,7 +96,7 @@ public class CompositeKeyDAOTest {
 		PropMenuItem b = new PropMenuItem(second.getMenuItemId(), lang.getLangCode(), propriete.getPropCode());
 		a.setValue("a");
 		b.setValue("b");
-		CrudCheck.check(new PropMenuItemDAO(), a, b, PropMenuItem::getPropMenuItemPK, first.getMenuItemId() + "*",
+		CrudCheck.check(new PropMenuItemDAO(), a, b, PropMenuItem::getPropMenuItemPK, x -> first.getMenuItemId() + "*",
 				PropMenuItem::setValue, PropMenuItem::getValue);
 	}
 
@@ -107,7 +112,39 @@ public class CompositeKeyDAOTest {
 		UserApp b = new UserApp(second.getUserId(), app.getAppId());
 		a.setActif("O");
 		b.setActif("O");
-		CrudCheck.check(new UserAppDAO(), a, b, UserApp::getUserAppPK, first.getUserId() + "*",
+		CrudCheck.check(new UserAppDAO(), a, b, UserApp::getUserAppPK, x -> first.getUserId() + "*",
 				UserApp::setActif, UserApp::getActif);
+	}
+
+	@Test
+	public void reportParam() throws Exception {
+		Report first = Rows.report(), second = Rows.report();
+		Param param = Rows.param();
+		ReportParam a = new ReportParam(first.getReportId(), param.getParamId());
+		ReportParam b = new ReportParam(second.getReportId(), param.getParamId());
+		a.setValue("a");
+		b.setValue("b");
+		CrudCheck.check(new ReportParamDAO(), a, b, ReportParam::getReportParamPK, x -> first.getReportId() + "*",
+				ReportParam::setValue, ReportParam::getValue);
+	}
+
+	@Test
+	public void createOfARowWhoseRelatedRowIsMissingThrowsAndLeavesNoRow() throws Exception {
+		ReportParamDAO dao = new ReportParamDAO();
+		Report report = Rows.report();
+		Param param = Rows.param();
+		int before = dao.getTotalCount();
+		ReportParam orphan = new ReportParam(report.getReportId() + 1000000, param.getParamId());
+		orphan.setValue("orphan");
+		try {
+			dao.create(orphan);
+			fail("the database took a row of a missing report");
+		} catch (Exception expected) {
+		}
+		assertEquals(before, (int) dao.getTotalCount());
+		ReportParam row = new ReportParam(report.getReportId(), param.getParamId());
+		row.setValue("ok");
+		dao.create(row);
+		assertEquals(before + 1, (int) dao.getTotalCount());
 	}
 }

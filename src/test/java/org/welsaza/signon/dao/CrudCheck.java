@@ -11,15 +11,16 @@ import java.util.function.Function;
 
 /**
  * The path that every DAO of Crud takes: two rows a and b (b with the higher
- * key), what create returns, listAll's order, search with a '*' keyword, find
- * (integer keys), update of one text field, getTotalCount, clone and delete.
+ * key), what create returns, listAll's order, search with a '*' keyword that
+ * matches a and not b, find (integer keys), update of one text field,
+ * getTotalCount, clone and delete.
  */
 final class CrudCheck {
 
 	private CrudCheck() {
 	}
 
-	static <T> void check(Crud<T> dao, T a, T b, Function<T, Object> key, String keyword,
+	static <T> void check(Crud<T> dao, T a, T b, Function<T, Object> key, Function<T, String> keyword,
 			BiConsumer<T, String> setText, Function<T, String> getText) throws Exception {
 
 		int before = dao.getTotalCount();
@@ -32,7 +33,8 @@ final class CrudCheck {
 		List<T> all = dao.listAll();
 		assertTrue("both rows listed, b first", all.indexOf(b) >= 0 && all.indexOf(b) < all.indexOf(a));
 
-		assertTrue(dao.search(keyword).contains(a));
+		List<T> found = dao.search(keyword.apply(a));
+		assertTrue(found.contains(a) && !found.contains(b));
 
 		if (keyA instanceof Integer) {
 			assertEquals(a, dao.find((Integer) keyA));

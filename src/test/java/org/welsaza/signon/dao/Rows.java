@@ -47,6 +47,7 @@ final class Rows {
 		return app;
 	}
 
+	/** A user of that profil, not yet created, whose password is "secret". */
 	static AppUser user(Profil profil, String login) {
 		AppUser user = new AppUser();
 		user.setProfilId(profil);

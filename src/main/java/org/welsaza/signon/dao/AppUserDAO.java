@@ -101,8 +101,7 @@ public class AppUserDAO implements Crud<AppUser>, Serializable {
 			em.persist(entity);
 			ps.commitTx();
 
-			Query q = em.createQuery("SELECT MAX(e.userId) FROM AppUser e");
-			newId = (Integer) q.getSingleResult();
+			newId = entity.getUserId();
 
 		} catch (Exception e) {
 

@@ -56,8 +56,7 @@ public class MenuDAO implements Crud<Menu>, Serializable {
 		    ps.beginTx();
 		    em.persist(entity);
 		    ps.commitTx();
-		    Query q = em.createQuery("SELECT MAX(e.menuId) FROM Menu e");
-		    newId = (Integer) q.getSingleResult();
+		    newId = entity.getMenuId();
 		} catch (Exception e) {
 		    ps.rollbackTx();
 		    throw e;

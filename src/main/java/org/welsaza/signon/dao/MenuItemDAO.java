@@ -70,8 +70,7 @@ public class MenuItemDAO implements Crud<MenuItem>, Serializable {
 		    ps.beginTx();
 		    em.persist(entity);
 		    ps.commitTx();
-		    Query q = em.createQuery("SELECT MAX(e.menuItemId) FROM MenuItem e");
-		    newId 	  = (Integer) q.getSingleResult();
+		    newId 	  = entity.getMenuItemId();
 		} catch (Exception e) {
 		    ps.rollbackTx();
 		    throw e;

@@ -56,8 +56,7 @@ public class ParamDAO implements Crud<Param>, Serializable {
 		    ps.beginTx();
 		    em.persist(entity);
 		    ps.commitTx();
-		    Query q = em.createQuery("SELECT MAX(e.paramId) FROM Param e");
-		    newId = (Integer) q.getSingleResult();
+		    newId = entity.getParamId();
 		} catch (Exception e) {
 		    ps.rollbackTx();
 		    throw e;

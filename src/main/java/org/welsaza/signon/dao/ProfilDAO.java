@@ -57,8 +57,7 @@ public class ProfilDAO implements Crud<Profil>, Serializable {
                 ps.beginTx();
                 em.persist(entity);
                 ps.commitTx();
-                Query q = em.createQuery("SELECT MAX(e.profilId) FROM Profil e");
-                newId = (Integer) q.getSingleResult();
+                newId = entity.getProfilId();
             } catch (Exception e) {
                  ps.rollbackTx();
                 throw e;

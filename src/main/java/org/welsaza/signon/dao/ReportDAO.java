@@ -75,8 +75,7 @@ public class ReportDAO implements Crud<Report>, Serializable
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.reportId) FROM Report e");
-            newId = (Integer) q.getSingleResult();
+            newId = entity.getReportId();
         }
         catch (Exception e)
         {

@@ -75,8 +75,7 @@ public class ScreenDAO implements Crud<Screen>, Serializable
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.screenId) FROM Screen e");
-            newId = (Integer) q.getSingleResult();
+            newId = entity.getScreenId();
         }
         catch (Exception e)
         {

@@ -75,8 +75,7 @@ public class SysLogDAO implements Crud<SysLog>, Serializable
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.logId) FROM SysLog e");
-            newId = (Integer) q.getSingleResult();
+            newId = entity.getLogId();
         }
         catch (Exception e)
         {

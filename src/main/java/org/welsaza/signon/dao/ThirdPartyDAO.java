@@ -53,8 +53,7 @@ public class ThirdPartyDAO implements Crud<ThirdParty>, Serializable {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.thirdPartyId) FROM ThirdParty e");
-            newId = (Integer) q.getSingleResult();
+            newId = entity.getThirdPartyId();
         } catch (Exception e) {
             ps.rollbackTx();
             throw e;

@@ -53,8 +53,7 @@ public class WebServiceDAO implements Crud<WebService>, Serializable {
             ps.beginTx();
             em.persist(entity);
             ps.commitTx();
-            Query q = em.createQuery("SELECT MAX(e.serviceId) FROM WebService e");
-            newId = (Integer) q.getSingleResult();
+            newId = entity.getServiceId();
         } catch (Exception e) {
             ps.rollbackTx();
             throw e;

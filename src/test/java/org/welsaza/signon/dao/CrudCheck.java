@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * The path that every DAO of Crud takes: two rows a and b (b with the higher
@@ -54,5 +59,25 @@ final class CrudCheck {
 		assertTrue(dao.delete(b));
 		assertEquals(before, (int) dao.getTotalCount());
 		assertFalse(dao.listAll().contains(a));
+	}
+
+	/** Two clients create rows at the same time: each create returns its own row's key. */
+	static <T> void createsAtOnce(Crud<T> dao, Supplier<T> row, Function<T, Object> key) throws Exception {
+		Callable<Void> client = () -> {
+			for (int i = 0; i < 30; i++) {
+				T t = row.get();
+				Object created = dao.create(t);
+				assertEquals(key.apply(t), created);
+			}
+			return null;
+		};
+		ExecutorService pool = Executors.newFixedThreadPool(2);
+		try {
+			for (Future<Void> f : pool.invokeAll(List.of(client, client))) {
+				f.get();
+			}
+		} finally {
+			pool.shutdown();
+		}
 	}
 }

@@ -73,12 +73,18 @@ public class IntegerKeyDAOTest {
 		b.setRepTypeCode(type);
 		CrudCheck.check(new ReportDAO(), a, b, Report::getReportId, x -> x.getReportId() + "*",
 				Report::setReportFile, Report::getReportFile);
+		CrudCheck.createsAtOnce(new ReportDAO(), () -> {
+			Report r = new Report();
+			r.setRepTypeCode(type);
+			return r;
+		}, Report::getReportId);
 	}
 
 	@Test
 	public void screen() throws Exception {
 		CrudCheck.check(new ScreenDAO(), new Screen(), new Screen(), Screen::getScreenId, x -> x.getScreenId() + "*",
 				Screen::setScreenDesc, Screen::getScreenDesc);
+		CrudCheck.createsAtOnce(new ScreenDAO(), Screen::new, Screen::getScreenId);
 	}
 
 	@Test
@@ -95,6 +101,13 @@ public class IntegerKeyDAOTest {
 		}
 		CrudCheck.check(new SysLogDAO(), a, b, SysLog::getLogId, x -> x.getLogId() + "*",
 				SysLog::setLogDesc, SysLog::getLogDesc);
+		CrudCheck.createsAtOnce(new SysLogDAO(), () -> {
+			SysLog log = new SysLog();
+			log.setUserId(user);
+			log.setTypeOperCode(oper);
+			log.setLogDate(new Date());
+			return log;
+		}, SysLog::getLogId);
 	}
 
 	@Test
@@ -102,6 +115,7 @@ public class IntegerKeyDAOTest {
 		CrudCheck.check(new ThirdPartyDAO(), new ThirdParty(null, "a"), new ThirdParty(null, "b"),
 				ThirdParty::getThirdPartyId, x -> x.getThirdPartyId() + "*",
 				ThirdParty::setThirdPartyDesc, ThirdParty::getThirdPartyDesc);
+		CrudCheck.createsAtOnce(new ThirdPartyDAO(), () -> new ThirdParty(null, "c"), ThirdParty::getThirdPartyId);
 	}
 
 	@Test

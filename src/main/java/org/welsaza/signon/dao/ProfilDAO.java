@@ -52,7 +52,7 @@ public class ProfilDAO implements Crud<Profil>, Serializable {
         public Object create(Profil entity) throws Exception {
             PersistenceService ps = PersistenceService.getInstance();
             EntityManager em = ps.getEntityManager();
-            Integer newId = Integer.valueOf(-1);
+            Integer newId = -1;
             try {
                 ps.beginTx();
                 em.persist(entity);

@@ -54,8 +54,8 @@ public class BadgePK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) serviceId;
-        hash += (int) thirdPartyId;
+        hash += serviceId;
+        hash += thirdPartyId;
         hash += (methodCode != null ? methodCode.hashCode() : 0);
         return hash;
     }

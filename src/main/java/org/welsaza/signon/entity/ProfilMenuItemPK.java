@@ -54,8 +54,8 @@ public class ProfilMenuItemPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) menuItemId;
-        hash += (int) profilId;
+        hash += menuItemId;
+        hash += profilId;
         hash += (droitCode != null ? droitCode.hashCode() : 0);
         return hash;
     }

@@ -54,7 +54,7 @@ public class PropMenuItemPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) menuItemId;
+        hash += menuItemId;
         hash += (langCode != null ? langCode.hashCode() : 0);
         hash += (propCode != null ? propCode.hashCode() : 0);
         return hash;

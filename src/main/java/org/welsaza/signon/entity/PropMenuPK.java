@@ -54,7 +54,7 @@ public class PropMenuPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) menuId;
+        hash += menuId;
         hash += (langCode != null ? langCode.hashCode() : 0);
         hash += (propCode != null ? propCode.hashCode() : 0);
         return hash;

@@ -42,8 +42,8 @@ public class ReportParamPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) reportId;
-        hash += (int) paramId;
+        hash += reportId;
+        hash += paramId;
         return hash;
     }
 

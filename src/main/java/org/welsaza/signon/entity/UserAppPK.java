@@ -42,8 +42,8 @@ public class UserAppPK implements Serializable {
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) userId;
-        hash += (int) appId;
+        hash += userId;
+        hash += appId;
         return hash;
     }
 
